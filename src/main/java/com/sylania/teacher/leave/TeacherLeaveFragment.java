@@ -1,0 +1,6 @@
+package com.sylania.teacher.leave;
+
+import com.sylania.app.BaseFragment;
+
+public class TeacherLeaveFragment extends BaseFragment {
+}

@@ -1,0 +1,39 @@
+package com.sylania;
+
+import android.view.View;
+import android.widget.ViewAnimator;
+
+import com.sylania.common.dashboard.DashboardFragment;
+import com.sylania.utils.CenterTitleToolbar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void startsOnTheDashboardWithItsTitleCentred() throws Exception {
+        TestSupport.server();
+        TestSupport.signIn("admin");
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        ViewAnimator animator = activity.findViewById(R.id.viewAnimator);
+        TestSupport.await(() -> animator.getDisplayedChild() == 1);
+
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof DashboardFragment);
+        CenterTitleToolbar toolbar = activity.findViewById(R.id.toolbar);
+        ArrayList<View> titles = new ArrayList<>();
+        toolbar.findViewsWithText(titles, "Dashboard", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, titles.size());
+        View title = titles.get(0);
+        assertTrue(title.getWidth() > 0);
+        assertEquals(toolbar.getWidth() / 2f, (title.getLeft() + title.getRight()) / 2f, 1f);
+    }
+}

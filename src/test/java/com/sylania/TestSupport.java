@@ -1,0 +1,54 @@
+package com.sylania;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.sylania.app.SylaNiaApp;
+import com.sylania.stub.SchoolServer;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the tests and the start share: sign-in, the stub server and waiting for its replies. */
+public final class TestSupport {
+
+    /** Writes the preferences that sign-in writes, for admin, teacher, student or parent. */
+    public static void signIn(String role) {
+        int teacher = role.equals("teacher") ? 2 : 0;
+        int student = role.equals("student") || role.equals("parent") ? 3 : 0;
+        int user = role.equals("parent") ? 4 : Math.max(1, teacher + student);
+        signIn(user, teacher, student, Character.toUpperCase(role.charAt(0)) + role.substring(1));
+    }
+
+    public static void signIn(int user, int teacher, int student, String loginType) {
+        RuntimeEnvironment.getApplication().getSharedPreferences(SylaNiaApp.PREFS, Context.MODE_PRIVATE).edit()
+                .putInt("user_id", user)
+                .putInt("teacher_id", teacher)
+                .putInt("student_id", student)
+                .putString("login_type", loginType)
+                .commit();
+    }
+
+    /** The stub school server, listening at the port of the app's base_url setting. */
+    public static SchoolServer server() throws IOException {
+        return SchoolServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort());
+    }
+
+    /** Runs the main looper until the condition holds, while the stub server's replies come in. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        fail("timed out");
+    }
+}
