@@ -1,14 +1,11 @@
 package com.sylania;
 
 import android.view.View;
-import android.widget.ViewAnimator;
 
 import com.sylania.common.dashboard.DashboardFragment;
-import com.sylania.utils.CenterTitleToolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -21,14 +18,10 @@ public class MainActivityTest {
 
     @Test
     public void startsOnTheDashboardWithItsTitleCentred() throws Exception {
-        TestSupport.server();
-        TestSupport.signIn("admin");
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        ViewAnimator animator = activity.findViewById(R.id.viewAnimator);
-        TestSupport.await(() -> animator.getDisplayedChild() == 1);
+        MainActivity activity = TestSupport.startMain("admin");
 
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof DashboardFragment);
-        CenterTitleToolbar toolbar = activity.findViewById(R.id.toolbar);
+        View toolbar = activity.findViewById(R.id.toolbar);
         ArrayList<View> titles = new ArrayList<>();
         toolbar.findViewsWithText(titles, "Dashboard", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, titles.size());

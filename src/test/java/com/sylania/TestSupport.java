@@ -2,13 +2,20 @@ package com.sylania;
 
 import android.content.Context;
 import android.net.Uri;
+import android.view.View;
+import android.widget.GridLayout;
+import android.widget.TextView;
+import android.widget.ViewAnimator;
 
 import com.sylania.app.SylaNiaApp;
 import com.sylania.stub.SchoolServer;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static android.os.Looper.getMainLooper;
@@ -38,6 +45,34 @@ public final class TestSupport {
     /** The stub school server, listening at the port of the app's base_url setting. */
     public static SchoolServer server() throws IOException {
         return SchoolServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort());
+    }
+
+    /** Starts MainActivity for the role (null: as signed in), with the stub server running, and waits for the dashboard's load. */
+    public static MainActivity startMain(String role) throws Exception {
+        server();
+        if (role != null) {
+            signIn(role);
+        }
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        ViewAnimator animator = activity.findViewById(R.id.viewAnimator);
+        await(() -> animator.getDisplayedChild() == 2 || activity.findViewById(R.id.grid_tiles) != null);
+        return activity;
+    }
+
+    /** The dashboard's tiles as they show, in their order. */
+    public static List<TextView> tiles(MainActivity activity) {
+        GridLayout grid = activity.findViewById(R.id.grid_tiles);
+        List<TextView> tiles = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            tiles.add((TextView) grid.getChildAt(i));
+        }
+        return tiles;
+    }
+
+    /** Clicks, then lets the main looper run, as ButterKnife's debouncing wants between clicks. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds, while the stub server's replies come in. */

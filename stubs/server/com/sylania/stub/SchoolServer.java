@@ -12,9 +12,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
+import java.util.function.Function;
 
 /**
  * Stand-in for the school's server, which cannot be had here: a small HTTP server on this machine
@@ -32,26 +31,27 @@ public class SchoolServer {
     private int chatListRequests;
 
     static class Message {
-        int from;
-        int to;
+        int from, to;
         String text;
     }
 
     static class Notice {
-        String title;
-        String description;
-        String roles;
-        String from;
-        String to;
+        String title, description, roles, from, to;
+    }
+
+    static class Reply {
+        int status = 1;
+        String message = "OK";
+        Object data;
     }
 
     private SchoolServer(int port) throws IOException {
         notices = new ArrayList<>(Arrays.asList(gson.fromJson(new InputStreamReader(
                 SchoolServer.class.getResourceAsStream("/notices.json"), StandardCharsets.UTF_8), Notice[].class)));
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
-        server.createContext("/chat/list", exchange -> answer(exchange, chatList(read(exchange))));
-        server.createContext("/chat/send", exchange -> answer(exchange, send(read(exchange))));
-        server.createContext("/notices/home", exchange -> answer(exchange, homeNotices(read(exchange))));
+        handle("/chat/list", this::chatList);
+        handle("/chat/send", this::send);
+        handle("/notices/home", this::homeNotices);
         server.start();
     }
 
@@ -68,7 +68,7 @@ public class SchoolServer {
         running = null;
     }
 
-    /** Keeps a message as if the user "from" had sent it. */
+    /** Keeps a message as if the user "from" had sent it to the user "to". */
     public synchronized void addMessage(int from, int to, String text) {
         Message message = new Message();
         message.from = from;
@@ -85,56 +85,47 @@ public class SchoolServer {
         notices.clear();
     }
 
-    private synchronized Object chatList(JsonObject body) {
+    private synchronized Reply chatList(JsonObject body) {
         chatListRequests++;
         int me = number(body, "fromUserId");
         int other = number(body, "toUserId");
-        if (me == 0 || other == 0) {
-            return null;
-        }
-        List<Map<String, String>> data = new ArrayList<>();
+        List<JsonObject> data = new ArrayList<>();
         for (Message message : messages) {
             if ((message.from == me && message.to == other) || (message.from == other && message.to == me)) {
-                Map<String, String> bean = new HashMap<>();
-                bean.put("msg_text", message.text);
-                bean.put("tag", message.from == me ? "outgoing_msg" : "incoming_msg");
+                JsonObject bean = new JsonObject();
+                bean.addProperty("msg_text", message.text);
+                bean.addProperty("tag", message.from == me ? "outgoing_msg" : "incoming_msg");
                 data.add(bean);
             }
         }
-        return reply(data);
+        return me == 0 || other == 0 ? null : reply(data);
     }
 
-    private Object send(JsonObject body) {
+    private Reply send(JsonObject body) {
         int me = number(body, "fromUserId");
         int other = number(body, "toUserId");
         if (me == 0 || other == 0) {
             return null;
         }
-        addMessage(me, other, body.has("msg") ? body.get("msg").getAsString() : "");
-        return reply(null);
+        addMessage(me, other, body.get("msg").getAsString());
+        return new Reply();
     }
 
-    private synchronized Object homeNotices(JsonObject body) {
-        String user = body.has("userID") ? body.get("userID").getAsString() : "";
-        if (user.isEmpty() || user.equals("0")) {
-            return null;
-        }
-        String role = body.get("userType").getAsString();
+    private synchronized Reply homeNotices(JsonObject body) {
         String date = body.get("dateTime").getAsString();
         List<Notice> data = new ArrayList<>();
         for (Notice notice : notices) {
-            if (notice.roles.contains(role) && notice.from.compareTo(date) <= 0 && notice.to.compareTo(date) >= 0) {
+            if (notice.roles.contains(body.get("userType").getAsString())
+                    && notice.from.compareTo(date) <= 0 && notice.to.compareTo(date) >= 0) {
                 data.add(notice);
             }
         }
-        return reply(data);
+        return number(body, "userID") == 0 ? null : reply(data);
     }
 
-    private static Map<String, Object> reply(Object data) {
-        Map<String, Object> reply = new HashMap<>();
-        reply.put("status", 1);
-        reply.put("message", "OK");
-        reply.put("data", data);
+    private static Reply reply(Object data) {
+        Reply reply = new Reply();
+        reply.data = data;
         return reply;
     }
 
@@ -142,26 +133,22 @@ public class SchoolServer {
         return body.has(name) ? body.get(name).getAsInt() : 0;
     }
 
-    private JsonObject read(HttpExchange exchange) {
-        JsonObject body = gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
-        return body == null ? new JsonObject() : body;
-    }
-
-    /** Sends the reply, or HTTP 400 with a message when the handler found the request's users missing. */
-    private void answer(HttpExchange exchange, Object reply) throws IOException {
-        int code = 200;
-        if (reply == null) {
-            code = 400;
-            Map<String, Object> error = new HashMap<>();
-            error.put("status", 0);
-            error.put("message", "The request does not name its users");
-            reply = error;
-        }
-        byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+    /** Answers each request with the handler's reply, or HTTP 400 with a message where it gave none. */
+    private void handle(String path, Function<JsonObject, Reply> handler) {
+        server.createContext(path, (HttpExchange exchange) -> {
+            Reply reply = handler.apply(gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class));
+            int code = reply == null ? 400 : 200;
+            if (reply == null) {
+                reply = new Reply();
+                reply.status = 0;
+                reply.message = "The request does not name its users";
+            }
+            byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(code, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
     }
 }

@@ -11,10 +11,7 @@ public class DashboardModel {
     private final String title;
     private final List<DashboardSubModel> subList;
 
-    /**
-     * The two flags and the last value are accepted as the dashboard passes them; the dashboard's
-     * single section uses none of them.
-     */
+    // The dashboard's one section uses neither flag nor the last value.
     public DashboardModel(String title, boolean expandable, boolean expanded, List<DashboardSubModel> subList, Object extra) {
         this.title = title;
         this.subList = subList;
