@@ -89,6 +89,9 @@ public class SchoolServer {
         chatListRequests++;
         int me = number(body, "fromUserId");
         int other = number(body, "toUserId");
+        if (me == 0 || other == 0) {
+            return null;
+        }
         List<JsonObject> data = new ArrayList<>();
         for (Message message : messages) {
             if ((message.from == me && message.to == other) || (message.from == other && message.to == me)) {
@@ -98,7 +101,7 @@ public class SchoolServer {
                 data.add(bean);
             }
         }
-        return me == 0 || other == 0 ? null : reply(data);
+        return reply(data);
     }
 
     private Reply send(JsonObject body) {
@@ -112,6 +115,9 @@ public class SchoolServer {
     }
 
     private synchronized Reply homeNotices(JsonObject body) {
+        if (number(body, "userID") == 0) {
+            return null;
+        }
         String date = body.get("dateTime").getAsString();
         List<Notice> data = new ArrayList<>();
         for (Notice notice : notices) {
@@ -120,7 +126,7 @@ public class SchoolServer {
                 data.add(notice);
             }
         }
-        return number(body, "userID") == 0 ? null : reply(data);
+        return reply(data);
     }
 
     private static Reply reply(Object data) {
