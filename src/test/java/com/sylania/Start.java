@@ -8,11 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * The README's start (not a test): launches MainActivity under Robolectric, signed in as the role
- * of -Drole (admin, teacher, student or parent), with the stub server running, and prints what
- * the screen shows.
- */
+/** The README's start (not a test): prints MainActivity's screen for the role of -Drole. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 

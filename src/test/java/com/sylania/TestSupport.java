@@ -47,7 +47,7 @@ public final class TestSupport {
         return SchoolServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort());
     }
 
-    /** Starts MainActivity for the role (null: as signed in), with the stub server running, and waits for the dashboard's load. */
+    /** Starts MainActivity for the role (null: as signed in) and waits for the dashboard's load. */
     public static MainActivity startMain(String role) throws Exception {
         server();
         if (role != null) {
@@ -59,7 +59,6 @@ public final class TestSupport {
         return activity;
     }
 
-    /** The dashboard's tiles as they show, in their order. */
     public static List<TextView> tiles(MainActivity activity) {
         GridLayout grid = activity.findViewById(R.id.grid_tiles);
         List<TextView> tiles = new ArrayList<>();
@@ -69,13 +68,13 @@ public final class TestSupport {
         return tiles;
     }
 
-    /** Clicks, then lets the main looper run, as ButterKnife's debouncing wants between clicks. */
+    /** Clicks, then runs the main looper, as ButterKnife's debouncing wants between clicks. */
     public static void click(View view) {
         view.performClick();
         shadowOf(getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds, while the stub server's replies come in. */
+    /** Runs the main looper until the condition holds. */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             shadowOf(getMainLooper()).idle();

@@ -95,6 +95,8 @@ public class ChatActivity extends BaseActivity implements ChatCallbacks.ChatList
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerview.setLayoutManager(layoutManager);
         recyclerview.setItemAnimator(null);
+        adapter = new ChatAdapter(this);
+        recyclerview.setAdapter(adapter);
         // A delay of 0 runs the first load on the next pass of the main loop. The runnable then
         // keeps reposting itself until onStop removes it.
         handler.postDelayed(runnable, 0);
@@ -202,6 +204,13 @@ public class ChatActivity extends BaseActivity implements ChatCallbacks.ChatList
     private void scrollToBottom() {
         // Callers scroll only after adding at least one item, so the position is never -1.
         recyclerview.scrollToPosition(adapter.getItemCount() - 1);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // A return to the screen starts again the polling that onStop removed.
+        handler.postDelayed(runnable, 0);
     }
 
     @Override

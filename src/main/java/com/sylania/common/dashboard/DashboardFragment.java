@@ -140,12 +140,11 @@ public class DashboardFragment extends BaseFragment implements CommonCallbacks.G
     @Override
     public void onHomeNoticesLoaded(HomeNoticesResponse response) {
 
-        // The tile menu is built only inside setData. When the notice list is null or empty, the
-        // menu never appears and child 2 is shown with whatever text txtError already holds.
+        // The tile menu is built inside setData, also when the notice list is null or empty.
         if (response.getData() != null && response.getData().size() > 0) {
             setData(response.getData());
         } else {
-            viewAnimator.setDisplayedChild(2);
+            setData(new ArrayList<>());
         }
     }
 

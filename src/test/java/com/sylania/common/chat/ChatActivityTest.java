@@ -33,13 +33,13 @@ public class ChatActivityTest {
     private ChatActivity activity;
     private RecyclerView list;
 
-    /** Signs "me" in as a teacher and opens the thread with "other", as the chat lists do. */
-    private void open(int me, int other) {
+    /** Signs "me" in as a teacher and opens the thread with "other"; unless shown, only creates it. */
+    private void open(int me, int other, boolean shown) {
         TestSupport.signIn(me, me, 0, "Teacher");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("object", other).putExtra("user_type", "Student").putExtra("user_name", "Asha");
-        controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
-        activity = controller.get();
+        controller = Robolectric.buildActivity(ChatActivity.class, intent);
+        activity = (shown ? controller.setup() : controller.create()).get();
         list = activity.findViewById(R.id.recyclerview);
     }
 
@@ -50,11 +50,11 @@ public class ChatActivityTest {
     }
 
     @Test
-    public void showsTheThreadAndReloadsItUntilStopped() throws Exception {
+    public void showsTheThreadAndReloadsItWhileShown() throws Exception {
         SchoolServer server = TestSupport.server();
         server.addMessage(60, 61, "Hello");
         server.addMessage(61, 60, "Hi there");
-        open(60, 61);
+        open(60, 61, true);
         ViewAnimator animator = activity.findViewById(R.id.viewAnimator);
         TestSupport.await(() -> animator.getDisplayedChild() == 1 && list.getChildCount() == 2);
         assertEquals("Asha", activity.getSupportActionBar().getTitle());
@@ -68,13 +68,15 @@ public class ChatActivityTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(30));
         Thread.sleep(300);
         assertEquals(requests + 1, server.getChatListRequests());
+        controller.restart().resume();
+        TestSupport.await(() -> server.getChatListRequests() == requests + 2);
     }
 
     @Test
     public void sendsTypedTextOnlyAndShowsAFailedSend() throws Exception {
         SchoolServer server = TestSupport.server();
         server.addMessage(63, 62, "Are you there?");
-        open(62, 63);
+        open(62, 63, true);
         TestSupport.await(() -> list.getChildCount() == 1);
         EditText box = activity.findViewById(R.id.et_send_msg);
 
@@ -95,8 +97,18 @@ public class ChatActivityTest {
     }
 
     @Test
+    public void aMessageSentBeforeTheFirstReplyIsKept() throws Exception {
+        TestSupport.server();
+        open(66, 67, false);
+        ((EditText) activity.findViewById(R.id.et_send_msg)).setText("Early");
+        activity.onViewClicked(activity.findViewById(R.id.img_send));
+        Thread.sleep(300);
+        TestSupport.await(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
     public void backLeavesWithTheSlideAnimation() {
-        open(64, 65);
+        open(64, 65, true);
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         assertEquals(R.anim.slide_in_top, shadowOf(activity).getPendingTransitionEnterAnimationResourceId());

@@ -86,14 +86,15 @@ public class DashboardFragmentTest {
     }
 
     @Test
-    public void aFailedLoadShowsItsMessageAndNoNoticesSaysSo() throws Exception {
+    public void aFailedLoadShowsItsMessageAndNoNoticesStillShowTheTiles() throws Exception {
         TestSupport.signIn(0, 0, 0, "Admin");
         MainActivity activity = TestSupport.startMain(null);
         assertEquals("The request does not name its users", text(activity, R.id.txt_error));
 
         TestSupport.server().clearNotices();
         activity = TestSupport.startMain("admin");
-        assertEquals(activity.getString(R.string.no_notices), text(activity, R.id.txt_error));
+        assertEquals(10, TestSupport.tiles(activity).size());
+        assertEquals(0, ((ViewPager) activity.findViewById(R.id.vpNotices)).getAdapter().getCount());
         TestSupport.server().stop();
     }
 }
