@@ -89,11 +89,9 @@ public class ChatActivity extends BaseActivity implements ChatCallbacks.ChatList
             // sent with those values.
             toUserId = getIntent().getIntExtra("object", 0);
             userType = getIntent().getStringExtra("user_type");
-            String user_name = getIntent().getStringExtra("user_name");
-            getSupportActionBar().setTitle(user_name);
+            getSupportActionBar().setTitle(getIntent().getStringExtra("user_name"));
         }
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        recyclerview.setLayoutManager(layoutManager);
+        recyclerview.setLayoutManager(new LinearLayoutManager(this));
         recyclerview.setItemAnimator(null);
         adapter = new ChatAdapter(this);
         recyclerview.setAdapter(adapter);
